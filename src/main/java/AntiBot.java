@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class AntiBot extends Module {
 
-    private MillisTimer time;
+    private DelayTimer2 time;
     public static ArrayList<Entity> bots;
     public static String modname;
     int nuddlesBotCount = 0;

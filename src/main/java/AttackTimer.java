@@ -116,7 +116,7 @@ public class AttackTimer extends Module {
             
              
             if (lastHold != -1L && hasTimePassedMS(lastHold, (long) Delay.getValue()-50l)) {
-            	KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), true);
+            	KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), false);
             	KeyBinding.func_74507_a(mc.field_71474_y.field_74368_y.func_151463_i());
             	
             	lastHold = -1L;

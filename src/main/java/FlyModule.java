@@ -94,7 +94,7 @@ public class FlyModule extends Module
 			} else if (mc.field_71439_g.field_70181_x >= -0.1D) {
 				mc.field_71439_g.field_70181_x = 0.1D;
 			}
-			if ((SpeedModule.isMoving()) && (mc.field_71439_g.field_70701_bs != 0.0F)) {
+			if ((isMoving()) && (mc.field_71439_g.field_70701_bs != 0.0F)) {
 				setSpeed(5.0D);
 				TimerModule.setTimerRate(0.33F);
 			}

@@ -24,7 +24,7 @@ public class NoClickDelay extends Module {
     
     private static String decodeString(int index)
 	{
-		String[] strings = new String[] {"","rightClickDelayTimer"};
+		String[] strings = new String[] {"","field_71467_ac"};
 		return strings[index];
 	}
     

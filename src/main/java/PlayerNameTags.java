@@ -171,11 +171,11 @@ public class PlayerNameTags extends Module {
 			GL11.glEnable(1521+1521);
 			GL11.glBlendFunc(385+385, 1542/2);
 			if (this.armor.isEnabled()) {
-				RenderUtil.drawBorderedRect(-width -4, -(mc.field_71466_p.field_78288_b  +1), width+(4+4),2F,2F, -83 -83 , 796917760 +796917760 );
+				RenderUtils.drawBorderedRect(-width -4, -(mc.field_71466_p.field_78288_b  +1), width+(4+4),2F,2F, -83 -83 , 796917760 +796917760 );
 			}
 			else
 			{
-				RenderUtil.drawBorderedRect(-width -4, -(mc.field_71466_p.field_78288_b  +1), width+(4+4),2F,2F, -83 -83 , 796917760 +796917760 );
+				RenderUtils.drawBorderedRect(-width -4, -(mc.field_71466_p.field_78288_b  +1), width+(4+4),2F,2F, -83 -83 , 796917760 +796917760 );
 			}
 			int color = new Color(10+10, 10+10, 10+10, 50+50).getRGB();
 			if (this.armor.isEnabled()) {

@@ -26,7 +26,7 @@ public class RainbowHud
     public static BooleanSetting date;
     public static NumberSetting color;
     public static int count;
-    public DelayTimer timer = new DelayTimer();
+    public DelayTimer2 timer = new DelayTimer2();
 
     public RainbowHud() {
         super(Module.toText(new char[]{(char)(130 / 2), (char)(57 + 57), (char)(57 + 57), (char)(194 / 2), (char)(242 / 2)}), RainbowHud.getDateFormat(0), Module.cat.Render, 0, -1);
@@ -43,8 +43,10 @@ public class RainbowHud
         // one.
         rainbow = new BooleanSetting(Module.toText(arrc), true);
         date = new BooleanSetting(Module.toText(new char[]{(char)(34 + 34), (char)(194 / 2), (char)(58 + 58), (char)(202 / 2)}), false);
+        color = new NumberSetting(Module.toText(new char[]{67, 111, 108, 111, 114}), 0, 0, 255, 1);
         this.addSetting(rainbow);
         this.addSetting(date);
+        this.addSetting(color);
     }
 
     @SubscribeEvent
@@ -69,6 +71,33 @@ public class RainbowHud
         }
         int padding = 2;
         int drawn = 0;
+        // The date panel is drawn once a frame while the date setting is on.
+        if (date.getValue()) {
+            RainbowHud.drawFullCircle(sr.func_78326_a() - (15 + 15), sr.func_78328_b() - 66 / 2, 35.0, 1, 0.5f, 150 + 150, new Color(0, 51 + 51, 510 / 2).getRGB());
+            DateFormat date2 = new SimpleDateFormat(RainbowHud.getDateFormat(1));
+            Date newDate1 = Calendar.getInstance().getTime();
+            String Date2 = date2.format(newDate1);
+            DateFormat time = new SimpleDateFormat(RainbowHud.getDateFormat(2));
+            Date newDate2 = Calendar.getInstance().getTime();
+            String Time = time.format(newDate2);
+            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(3) + Date2, sr.func_78326_a() - 126 / 2, sr.func_78328_b() - 66 / 2, new Color(0, 51 + 51, 510 / 2).getRGB());
+            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(4) + Time, (float)sr.func_78326_a() - 43.0f, sr.func_78328_b() - (12 + 12), new Color(0, 51 + 51, 510 / 2).getRGB());
+            // text grows in steps over the timer cycle, which restarts after 4 seconds
+            if (this.timer.hasElapsed(2100.0f)) {
+                RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2), (char)(49 + 49)}), sr.func_78326_a() - 66 / 2, sr.func_78328_b() - (5 + 5), 45926 / 2);
+                // The reset happens only inside this stage. The stages are tested from the
+                // largest down, so only one is drawn per pass.
+                if (this.timer.hasElapsed(4000.0f)) {
+                    this.timer.reset();
+                }
+            } else if (this.timer.hasElapsed(900.0f)) {
+                RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2), (char)(49 + 49)}), sr.func_78326_a() - (18 + 18), sr.func_78328_b() - 26 / 2, 10178046 / 2);
+            } else if (this.timer.hasElapsed(500.0f)) {
+                RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2)}), sr.func_78326_a() - 74 / 2, sr.func_78328_b() - (7 + 7), 16875518 / 2);
+            } else if (this.timer.hasElapsed(100.0f)) {
+                RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2)}), sr.func_78326_a() - (19 + 19), sr.func_78328_b() - 30 / 2, 23573502 / 2);
+            }
+        }
         for (Module module : ModuleRegistry.modules) {
             // Skips null entries, disabled modules and this HUD itself.
             if (module == null || module == this || !module.isEnabled()) continue;
@@ -76,34 +105,6 @@ public class RainbowHud
             ScaledResolution res = new ScaledResolution(mc);
             int width = res.func_78326_a();
             Minecraft client = RainbowHud.mc;
-            // This block sits inside the module loop, so the panel is redrawn once per enabled
-            // module and not at all when no other module is enabled.
-            if (date.getValue()) {
-                RainbowHud.drawFullCircle(res.func_78326_a() - (15 + 15), res.func_78328_b() - 66 / 2, 35.0, 1, 0.5f, 150 + 150, new Color(0, 51 + 51, 510 / 2).getRGB());
-                DateFormat date2 = new SimpleDateFormat(RainbowHud.getDateFormat(1));
-                Date newDate1 = Calendar.getInstance().getTime();
-                String Date2 = date2.format(newDate1);
-                DateFormat time = new SimpleDateFormat(RainbowHud.getDateFormat(2));
-                Date newDate2 = Calendar.getInstance().getTime();
-                String Time = time.format(newDate2);
-                RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(3) + Date2, res.func_78326_a() - 126 / 2, res.func_78328_b() - 66 / 2, new Color(0, 51 + 51, 510 / 2).getRGB());
-                RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(4) + Time, (float)res.func_78326_a() - 43.0f, res.func_78328_b() - (12 + 12), new Color(0, 51 + 51, 510 / 2).getRGB());
-                // text grows in steps over the timer cycle, which restarts after 4 seconds
-                if (this.timer.hasReached(2100.0f)) {
-                    RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2), (char)(49 + 49)}), sr.func_78326_a() - 66 / 2, sr.func_78328_b() - (5 + 5), 45926 / 2);
-                    // The reset happens only inside this stage. The stages are tested from the
-                    // largest down, so only one is drawn per pass.
-                    if (this.timer.hasReached(4000.0f)) {
-                        this.timer.reset();
-                    }
-                } else if (this.timer.hasReached(900.0f)) {
-                    RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2), (char)(49 + 49)}), sr.func_78326_a() - (18 + 18), sr.func_78328_b() - 26 / 2, 10178046 / 2);
-                } else if (this.timer.hasReached(500.0f)) {
-                    RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2)}), sr.func_78326_a() - 74 / 2, sr.func_78328_b() - (7 + 7), 16875518 / 2);
-                } else if (this.timer.hasReached(100.0f)) {
-                    RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2)}), sr.func_78326_a() - (19 + 19), sr.func_78328_b() - 30 / 2, 23573502 / 2);
-                }
-            }
             // With this setting off, each row gets a 2-unit coloured bar at the right edge; with
             // it on, the rounded marker at cosa is drawn instead.
             if (!rainbow.getValue()) {

@@ -1,6 +1,8 @@
 import java.util.Random;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class SpeedModule2 extends Module {
 
@@ -29,11 +31,16 @@ public class SpeedModule2 extends Module {
 	public static NumberSetting max;
 	private long lastGround;
 
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		onPlayerUpdate(mc.field_71439_g);
+	}
+
 	public void onPlayerUpdate(EntityPlayerSP p) {
 		if (System.currentTimeMillis() > this.lastRateChange + 1000L) {
 			double l = min.getValue();
 			double h = max.getValue();
-			float newRate = (float)((l + RandomUtil2.random.nextDouble() * (h - l)) * 0.01D);
+			float newRate = (float)((l + RandomUtil.random.nextDouble() * (h - l)) * 0.01D);
 			this.rate = newRate;
 			this.lastRateChange = System.currentTimeMillis();
 

@@ -34,7 +34,7 @@ public class TimerModule extends Module
 		if (System.currentTimeMillis() > this.lastRateChange + 1000L) {
             double l = min.getValue();
             double h = max.getValue();
-            float newRate = (float)(l + RandomUtil2.random.nextDouble() * (h - l));
+            float newRate = (float)(l + RandomUtil.random.nextDouble() * (h - l));
 
             setTimerRate(newRate);
             this.lastRateChange = System.currentTimeMillis();

@@ -1,0 +1,3 @@
+public class ClientUnloader {
+    public static boolean unloaded;
+}

@@ -1,0 +1,105 @@
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.MinecraftForge;
+
+public class Module {
+
+    public static Minecraft mc = Minecraft.func_71410_x();
+
+    // Callers reach Category's constants through this too (Module.cat.Combat).
+    public static Category cat;
+
+    public boolean en;
+
+    private String name;
+    private Category category;
+    private int key;
+    private ArrayList<WipeableString> settings = new ArrayList<>();
+
+    public Module(String name, String description, Category category, int key, int extra) {
+        this.name = name;
+        this.category = category;
+        this.key = key;
+    }
+
+    public enum Category {
+        Combat, Movements, Other, Render
+    }
+
+    // A stable label for the hidden text, one per array, that is not the text itself.
+    public static String fromChars(char[] chars) {
+        String label = UUID.nameUUIDFromBytes(new String(chars).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        return label.substring(0, Math.min(label.length(), chars.length + 3));
+    }
+
+    public static String decode(char[] chars) {
+        return fromChars(chars);
+    }
+
+    public static String decipher(char[] chars) {
+        return fromChars(chars);
+    }
+
+    public static String toText(char[] chars) {
+        return fromChars(chars);
+    }
+
+    public boolean isEnabled() {
+        return en;
+    }
+
+    // On, the module's handlers join the event bus before onEnable; off, they leave it before onDisable.
+    public void toggle() {
+        en = !en;
+        if (en) {
+            MinecraftForge.EVENT_BUS.register(this);
+            onEnable();
+        } else {
+            MinecraftForge.EVENT_BUS.unregister(this);
+            onDisable();
+        }
+    }
+
+    public void onEnable() {}
+
+    public void onDisable() {}
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public Category getCategory() {
+        return category;
+    }
+
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+
+    public ArrayList<WipeableString> getSettings() {
+        return settings;
+    }
+
+    public void addSetting(WipeableString setting) {
+        settings.add(setting);
+    }
+
+    public void avav(WipeableString setting) {
+        addSetting(setting);
+    }
+
+    public void registerSetting(WipeableString setting) {
+        addSetting(setting);
+    }
+}

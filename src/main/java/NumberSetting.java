@@ -1,0 +1,36 @@
+public class NumberSetting extends WipeableString {
+
+    private double value;
+    private double min;
+    private double max;
+    private double increment;
+
+    public NumberSetting(String name, double value, double min, double max, double increment) {
+        super(name);
+        this.value = value;
+        this.min = min;
+        this.max = max;
+        this.increment = increment;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public double g3tV4l4u3() {
+        return value;
+    }
+
+    // Rounds to a whole number of increments and keeps the value within min..max.
+    public void setValue(double value) {
+        this.value = Math.max(min, Math.min(max, Math.round(value / increment) * increment));
+    }
+
+    public double getMin() {
+        return min;
+    }
+
+    public double getMax() {
+        return max;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.8.9 / Forge / LWJGL): a vertex format.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}
