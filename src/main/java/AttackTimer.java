@@ -153,7 +153,7 @@ public class AttackTimer extends Module {
 
         if (zDiff < 0 && xDiff < 0) {
             firstYaw = (float) (90 + Math.toDegrees(Math.atan(zDiff / xDiff)));
-        } else if (zDiff < 0 && xDiff > 0) {
+        } else if (zDiff < 0 && xDiff >= 0) {
             firstYaw = (float) (-90 + Math.toDegrees(Math.atan(zDiff / xDiff)));
         }
 

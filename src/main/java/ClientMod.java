@@ -16,10 +16,10 @@ public class ClientMod {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    // Toggles each module whose key went down.
+    // Toggles each module whose key went down; a key event with code 0 (no key of its own) toggles nothing.
     @SubscribeEvent
     public void onKeyInput(InputEvent.KeyInputEvent event) {
-        if (!Keyboard.getEventKeyState()) return;
+        if (!Keyboard.getEventKeyState() || Keyboard.getEventKey() == 0) return;
         for (Module module : ModuleRegistry.modules) {
             if (module.getKey() == Keyboard.getEventKey()) module.toggle();
         }

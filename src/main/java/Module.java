@@ -1,5 +1,6 @@
-import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
@@ -29,9 +30,9 @@ public class Module {
         Combat, Movements, Other, Render
     }
 
-    // A stable label for the hidden text, one per array, that is not the text itself.
+    // A stable hex label for the hidden text, one per array, built from the char codes' hash: the text is never made.
     public static String fromChars(char[] chars) {
-        String label = UUID.nameUUIDFromBytes(new String(chars).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        String label = UUID.nameUUIDFromBytes(ByteBuffer.allocate(4).putInt(Arrays.hashCode(chars)).array()).toString().replace("-", "");
         return label.substring(0, Math.min(label.length(), chars.length + 3));
     }
 

@@ -1,3 +1,5 @@
+import java.math.BigDecimal;
+
 public class NumberSetting extends WipeableString {
 
     private double value;
@@ -21,9 +23,9 @@ public class NumberSetting extends WipeableString {
         return value;
     }
 
-    // Rounds to a whole number of increments and keeps the value within min..max.
+    // Rounds to a whole number of increments, counted in decimal so no floating-point noise is left, and keeps the value within min..max.
     public void setValue(double value) {
-        this.value = Math.max(min, Math.min(max, Math.round(value / increment) * increment));
+        this.value = Math.max(min, Math.min(max, BigDecimal.valueOf(increment).multiply(BigDecimal.valueOf(Math.round(value / increment))).doubleValue()));
     }
 
     public double getMin() {

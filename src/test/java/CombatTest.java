@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -22,9 +23,11 @@ public class CombatTest {
 
     @Test
     public void chestStealerTakesOneStackPerDelayThenClosesTheChest() throws Exception {
-        List<String> out = Host.run(Host.enable(0, 1), "chest 3", "tick", "tick", "wait 160", "tick", "wait 160", "tick");
-        int chest = out.indexOf("screen GuiChest");
-        assertEquals(Arrays.asList("click 1 0 0 1", "click 1 1 0 1", "click 1 2 0 1", "screen none"), out.subList(chest + 1, out.size()));
+        List<String> out = Host.run(Host.enable(0, 1), "chest 3", "tick", "state", "tick", "state", "wait 160", "tick", "state",
+                "wait 160", "tick");
+        List<String> after = out.subList(out.indexOf("screen GuiChest") + 1, out.size());
+        assertEquals(Arrays.asList("click 1 0 0 1", "state", "state", "click 1 1 0 1", "state", "click 1 2 0 1", "screen none"),
+                after.stream().map(s -> s.startsWith("state ") ? "state" : s).collect(Collectors.toList()));
     }
 
     @Test

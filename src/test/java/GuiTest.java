@@ -20,8 +20,8 @@ public class GuiTest {
 
     @Test
     public void keyTogglesModuleAndOffRunsOnDisable() throws Exception {
-        // TimerModule: its min slider to 3, its key bound to 49 through the GUI.
-        List<String> out = Host.run("key 54", Host.openPanel(1), Host.click(1, 128, 1), Host.click(1, 144, 0),
+        // TimerModule: its min slider to 3, its key bound to 49 through the GUI; key 0 first, which toggles nothing.
+        List<String> out = Host.run("key 0", "key 54", Host.openPanel(1), Host.click(1, 128, 1), Host.click(1, 144, 0),
                 Host.click(1, 174, 0), "key 49", "key 1", "key 49", "tick", "state", "keyup 49", "key 49", "state");
         List<String> states = Host.lines(out, "state ");
         assertTrue(states.get(0).contains("listeners=ClientMod,TimerModule"));
@@ -74,7 +74,7 @@ public class GuiTest {
                 Host.click(3, 170, 0), "key 49", "frame", "key 1", "key 49", "state");
         List<String> frame = Host.frames(out).get(0);
         String slider = frame.stream().filter(s -> s.startsWith("text 113 116 -1 ")).findFirst().get();
-        assertEquals(0.7, Double.parseDouble(slider.substring(slider.lastIndexOf(' ') + 1)), 1e-9);
+        assertTrue(slider.endsWith(" 0.7"));
         assertTrue(frame.stream().anyMatch(s -> s.startsWith("text 124 142 -1 ")));
         assertTrue(frame.stream().anyMatch(s -> s.startsWith("text 113 166 -1 ") && s.endsWith(" N")));
         assertTrue(Host.state(out, "listeners").contains("PlayerNameTags"));

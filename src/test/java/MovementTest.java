@@ -19,7 +19,7 @@ public class MovementTest {
 
     @Test
     public void attackTimerLeavesTargetsBehindOrOutOfRange() throws Exception {
-        for (String z : new String[] { "0.5 64 -2", "0 64 5" }) {
+        for (String z : new String[] { "0 64 -2", "0 64 5" }) {
             List<String> out = Host.run("spawn 1 zombie " + z, Host.enable(1, 0), "key 17", "key 29", "tick", "state");
             assertEquals("17,29", Host.state(out, "keys"));
         }
