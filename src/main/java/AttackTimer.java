@@ -143,7 +143,7 @@ public class AttackTimer extends Module {
         if ((e instanceof EntityEnderman)) {
             yDiff = e.field_70163_u - mc.field_71439_g.field_70163_u;
         } else {
-            yDiff = e.field_70163_u + (e.func_70047_e() - .4) - mc.field_71439_g.field_70163_u + (mc.field_71439_g.func_70047_e() - .4);
+            yDiff = e.field_70163_u + (e.func_70047_e() - .4) - mc.field_71439_g.field_70163_u - (mc.field_71439_g.func_70047_e() - .4);
         }
 
         double helping = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff);

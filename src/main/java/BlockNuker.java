@@ -26,10 +26,11 @@ public class BlockNuker extends Module {
   
   	@SubscribeEvent
   	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
 		if(this.cakes.isEnabled()) {
-			for(int x = -radius; x < radius; x++) {
-      			for(int y = radius; y > -radius; y--) {
-      				for(int z = -radius; z < radius; z++) {
+			for(int x = -radius; x <= radius; x++) {
+      			for(int y = radius; y >= -radius; y--) {
+      				for(int z = -radius; z <= radius; z++) {
       					this.xPos = (int)mc.field_71439_g.field_70165_t + x;
       					this.yPos = (int)mc.field_71439_g.field_70163_u + y;
       					this.zPos = (int)mc.field_71439_g.field_70161_v + z;
@@ -47,9 +48,9 @@ public class BlockNuker extends Module {
       		}
 		}
 		if(this.eggs.isEnabled()) {
-			for(int x = -radius; x < radius; x++) {
-      			for(int y = radius; y > -radius; y--) {
-      				for(int z = -radius; z < radius; z++) {
+			for(int x = -radius; x <= radius; x++) {
+      			for(int y = radius; y >= -radius; y--) {
+      				for(int z = -radius; z <= radius; z++) {
       					this.xPos = (int)mc.field_71439_g.field_70165_t + x;
       					this.yPos = (int)mc.field_71439_g.field_70163_u + y;
       					this.zPos = (int)mc.field_71439_g.field_70161_v + z;
@@ -67,9 +68,9 @@ public class BlockNuker extends Module {
       		}
 		}
 		if(this.bed.isEnabled()){
-			for(int x = -radius; x < radius; x++) {
-      			for(int y = radius; y > -radius; y--) {
-      				for(int z = -radius; z < radius; z++) {
+			for(int x = -radius; x <= radius; x++) {
+      			for(int y = radius; y >= -radius; y--) {
+      				for(int z = -radius; z <= radius; z++) {
       					this.xPos = (int)mc.field_71439_g.field_70165_t + x;
       					this.yPos = (int)mc.field_71439_g.field_70163_u + y;
       					this.zPos = (int)mc.field_71439_g.field_70161_v + z;

@@ -1,3 +1,4 @@
+import java.util.Objects;
 import java.util.Random;
 
 import net.minecraft.inventory.ContainerChest;
@@ -45,6 +46,7 @@ public class ChestStealer extends Module {
   
   @SubscribeEvent
   public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+    if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
     if ((mc.field_71439_g.field_71070_bA != null) && ((mc.field_71439_g.field_71070_bA instanceof ContainerChest)))
     {
       ContainerChest chest = (ContainerChest)mc.field_71439_g.field_71070_bA;
@@ -55,7 +57,7 @@ public class ChestStealer extends Module {
           updateDelay();
           resetTimer();
         }
-      if (chest.func_75138_a().isEmpty()) {
+      if (chest.func_75138_a().subList(0, chest.func_85151_d().func_70302_i_()).stream().allMatch(Objects::isNull)) {
         mc.func_147108_a(null);
       }
     }

@@ -33,6 +33,7 @@ public class SpeedModule2 extends Module {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
 		onPlayerUpdate(mc.field_71439_g);
 	}
 

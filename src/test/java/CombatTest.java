@@ -23,8 +23,9 @@ public class CombatTest {
 
     @Test
     public void chestStealerTakesOneStackPerDelayThenClosesTheChest() throws Exception {
-        List<String> out = Host.run(Host.enable(0, 1), "chest 3", "tick", "state", "tick", "state", "wait 160", "tick", "state",
-                "wait 160", "tick");
+        // The held sword sits in the chest window's hotbar slots, which stay.
+        List<String> out = Host.run(Host.enable(0, 1), "item 0 hand sword", "chest 3", "tick", "state", "tick", "state",
+                "wait 160", "tick", "state", "wait 160", "tick");
         List<String> after = out.subList(out.indexOf("screen GuiChest") + 1, out.size());
         assertEquals(Arrays.asList("click 1 0 0 1", "state", "state", "click 1 1 0 1", "state", "click 1 2 0 1", "screen none"),
                 after.stream().map(s -> s.startsWith("state ") ? "state" : s).collect(Collectors.toList()));
@@ -41,7 +42,8 @@ public class CombatTest {
 
     @Test
     public void fastBowSendsItsPacketsWhileUsingABowOnTheGround() throws Exception {
-        List<String> out = Host.run(Host.enable(0, 3), "item 0 hand bow", "mouse 0 0 1", "tick");
+        // Once a tick, with another player loaded too.
+        List<String> out = Host.run("spawn 1 player 0 64 4", Host.enable(0, 3), "item 0 hand bow", "mouse 0 0 1", "tick");
         List<String> sent = Host.lines(out, "send ");
         assertEquals("send C08PacketPlayerBlockPlacement item=bow", sent.get(0));
         assertEquals(20, sent.stream().filter(s -> s.startsWith("send C06PacketPlayerPosLook x=0.0 y=64.000000001 ")).count());

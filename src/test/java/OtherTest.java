@@ -24,13 +24,13 @@ public class OtherTest {
 
     @Test
     public void blockNukerLeavesBlocksOfIdsOffAndOutsideTheRadius() throws Exception {
-        List<String> out = Host.run("block 2 64 1 122", "block 5 64 0 92", Host.enable(2, 0), "tick");
+        List<String> out = Host.run("block 2 64 1 122", "block 6 64 0 92", Host.enable(2, 0), "tick");
         assertEquals(0, Host.lines(out, "send ").size());
     }
 
     @Test
     public void chatSpammerSendsItsLineEveryDelayTicks() throws Exception {
-        List<String> chat = Host.lines(Host.run(Host.enable(2, 1), "tick 202"), "chat ");
+        List<String> chat = Host.lines(Host.run("spawn 1 player 0 64 4", Host.enable(2, 1), "tick 202"), "chat ");
         assertEquals(2, chat.size());
         assertTrue(chat.get(0).matches("chat doodooooooooooooooo \\d+!"));
     }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.8.9 / Forge / LWJGL): the game: the one instance, its world, player, screen and tick.
 package net.minecraft.client;
 
+import java.util.ArrayList;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -11,6 +12,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Timer;
@@ -33,6 +35,8 @@ public class Minecraft {
     private final TextureManager textureManager = new TextureManager();
     private final RenderManager renderManager = new RenderManager();
     private final RenderItem renderItem = new RenderItem();
+    // The integrated server's own player for the local one.
+    private final EntityPlayer serverPlayer = new EntityPlayer("Player 0");
 
     // The player (entity 0) stands at 0,64,0 on the ground.
     public Minecraft() {
@@ -84,8 +88,10 @@ public class Minecraft {
         return field_71467_ac;
     }
 
-    // One tick: movement from the keys, the tick events, the use-item step, the move by motion,
-    // the entities' age, and dead entities dropped.
+    // One tick: movement from the keys; between the client tick's START and END, each player's update
+    // between its own START and END (the local player's holds the use-item step and the move by
+    // motion), and, as in single player, the integrated server's update of its own player on its own
+    // thread; then the entities' age, and dead entities dropped.
     public void runTick() {
         EntityPlayerSP p = field_71439_g;
         GameSettings keys = field_71474_y;
@@ -96,15 +102,32 @@ public class Minecraft {
         p.field_71158_b.field_78901_c = keys.field_74314_A.func_151470_d();
         p.sneaking = p.field_71158_b.field_78899_d = keys.field_74311_E.func_151470_d();
         p.sprinting = keys.keySprint.func_151470_d() && forward > 0;
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
-        if (keys.field_74313_G.func_151470_d() && field_71467_ac == 0) {
-            System.out.println("use");
-            field_71467_ac = 4;
-        } else if (field_71467_ac > 0) {
-            field_71467_ac--;
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        for (Entity e : new ArrayList<>(field_71441_e.field_72996_f)) {
+            if (!(e instanceof EntityPlayer)) continue;
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (EntityPlayer) e));
+            if (e == p) {
+                if (keys.field_74313_G.func_151470_d() && field_71467_ac == 0) {
+                    System.out.println("use");
+                    field_71467_ac = 4;
+                } else if (field_71467_ac > 0) {
+                    field_71467_ac--;
+                }
+                p.func_70091_d(p.field_70159_w, p.field_70181_x, p.field_70179_y);
+            }
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, (EntityPlayer) e));
         }
-        p.func_70091_d(p.field_70159_w, p.field_70181_x, p.field_70179_y);
+        Thread server = new Thread(() -> {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, serverPlayer));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, serverPlayer));
+        }, "Server thread");
+        server.start();
+        try {
+            server.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         for (Entity e : field_71441_e.field_72996_f) {
             e.field_70173_aa++;
         }

@@ -2,6 +2,7 @@
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 
@@ -9,12 +10,8 @@ public class Container {
     public int field_75152_c;
     public ItemStack[] slots;
 
-    // The stacks still in the slots.
+    // Each slot's stack, null where the slot is empty.
     public List<ItemStack> func_75138_a() {
-        List<ItemStack> stacks = new ArrayList<>();
-        for (ItemStack s : slots) {
-            if (s != null) stacks.add(s);
-        }
-        return stacks;
+        return new ArrayList<>(Arrays.asList(slots));
     }
 }

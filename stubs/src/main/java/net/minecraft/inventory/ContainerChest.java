@@ -1,12 +1,18 @@
-// Stand-in for the host (Minecraft 1.8.9 / Forge / LWJGL): an open chest; it is its own chest inventory.
+// Stand-in for the host (Minecraft 1.8.9 / Forge / LWJGL): an open chest; it is its own chest inventory. Its window's
+// slots are the chest's, then the player's 36 inventory slots, the held item in the first of the last nine (the hotbar).
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class ContainerChest extends Container implements IInventory {
-    public ContainerChest(int windowId, int size) {
+    private final int size;
+
+    public ContainerChest(int windowId, int size, EntityPlayer player) {
         field_75152_c = windowId;
-        slots = new ItemStack[size];
+        this.size = size;
+        slots = new ItemStack[size + 36];
+        slots[size + 27] = player.field_71071_by.func_70448_g();
     }
 
     public IInventory func_85151_d() {
@@ -15,7 +21,7 @@ public class ContainerChest extends Container implements IInventory {
 
     @Override
     public int func_70302_i_() {
-        return slots.length;
+        return size;
     }
 
     @Override

@@ -182,7 +182,7 @@ public class Main {
                 mc.field_71441_e.setBlock(new BlockPos(num(a[1]), num(a[2]), num(a[3])), num(a[4]));
                 break;
             case "chest": {
-                ContainerChest chest = new ContainerChest(++windows, 27);
+                ContainerChest chest = new ContainerChest(++windows, 27, mc.field_71439_g);
                 for (int i = num(a[1]) - 1; i >= 0; i--) {
                     chest.slots[i] = new ItemStack(new Item("stick"));
                 }
@@ -207,10 +207,10 @@ public class Main {
         if (down) KeyBinding.func_74507_a(code);
     }
 
-    // One frame: the render events, then the open screen drawn at the mouse.
+    // One frame: the render events, then the open screen drawn at the mouse, between the render tick's START and END.
     private static void frame() {
         mc.field_71466_p.drawn.clear();
-        BUS.post(new TickEvent.RenderTickEvent());
+        BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
         EntityPlayerSP p = mc.field_71439_g;
         for (Entity e : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
             if (e != p && e instanceof EntityLivingBase) {
@@ -221,6 +221,7 @@ public class Main {
         BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.ALL));
         BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.TEXT));
         if (mc.field_71462_r != null) mc.field_71462_r.func_73863_a(mouseX, mouseY, 0.0F);
+        BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END));
     }
 
     private static Entity entity(String id) {
