@@ -22,7 +22,7 @@ public class AntiBot extends Module {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+        if (!isLocalPlayerStart(event)) return;
         // Removes invisible entities other than the player from the world and makes them visible
         if (this.Hypixel.isEnabled()) {
 			for (Object o : mc.field_71441_e.field_72996_f) {

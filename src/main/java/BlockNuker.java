@@ -26,7 +26,7 @@ public class BlockNuker extends Module {
   
   	@SubscribeEvent
   	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+		if (!isLocalPlayerStart(event)) return;
 		if(this.cakes.isEnabled()) {
 			for(int x = -radius; x <= radius; x++) {
       			for(int y = radius; y >= -radius; y--) {

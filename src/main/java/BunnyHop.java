@@ -17,7 +17,7 @@ public class BunnyHop extends Module {
 	
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+		if (!isLocalPlayerStart(event)) return;
 		if(velt.isEnabled()) {
 		BlockPos pos = new BlockPos(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u - 1.0D, mc.field_71439_g.field_70161_v);
 		Block block = getBlock(pos);

@@ -14,7 +14,7 @@ public class ChatSpammer extends Module {
     // Sends a chat message every time the tick counter exceeds the delay setting
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-    	if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+    	if (!isLocalPlayerStart(event)) return;
     	Delay++;
     	
     	float a = (float)delay.getValue();

@@ -46,7 +46,7 @@ public class ChestStealer extends Module {
   
   @SubscribeEvent
   public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-    if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+    if (!isLocalPlayerStart(event)) return;
     if ((mc.field_71439_g.field_71070_bA != null) && ((mc.field_71439_g.field_71070_bA instanceof ContainerChest)))
     {
       ContainerChest chest = (ContainerChest)mc.field_71439_g.field_71070_bA;

@@ -19,7 +19,7 @@ public class FastBow extends Module
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event)
     {
-        if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+        if (!isLocalPlayerStart(event)) return;
         if (!mc.field_71439_g.field_70122_E) return;
         if ((mc.field_71439_g.func_71045_bC() != null) && ((mc.field_71439_g.func_71045_bC().func_77973_b() instanceof ItemBow)) && (mc.field_71474_y.field_74313_G.func_151470_d()))
         {

@@ -31,7 +31,7 @@ public class FlyModule extends Module
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
-		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+		if (!isLocalPlayerStart(event)) return;
 		if (velt.isEnabled()) {
 			if (mc.field_71474_y.field_74314_A.func_151470_d())
 				mc.field_71439_g.field_70181_x = 1.0;

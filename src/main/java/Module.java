@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class Module {
 
@@ -62,6 +63,12 @@ public class Module {
             MinecraftForge.EVENT_BUS.unregister(this);
             onDisable();
         }
+    }
+
+    // A player tick comes at START and END of each loaded player's update, and in single player from the
+    // integrated server's thread for its own player too; a module acts once a tick, on the local player's START.
+    public static boolean isLocalPlayerStart(TickEvent.PlayerTickEvent event) {
+        return event.phase == TickEvent.Phase.START && event.player == mc.field_71439_g;
     }
 
     public void onEnable() {}

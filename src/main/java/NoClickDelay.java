@@ -13,7 +13,7 @@ public class NoClickDelay extends Module {
     // Resets the right click delay timer every tick
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+        if (!isLocalPlayerStart(event)) return;
         try {
 			Field f = Minecraft.class.getDeclaredField(decodeString(1));
 			f.setAccessible(true);

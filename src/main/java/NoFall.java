@@ -9,7 +9,7 @@ public class NoFall extends Module {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-         if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+         if (!isLocalPlayerStart(event)) return;
          if (this.mc.field_71439_g.field_70143_R >= 2.0F) {
              this.mc.field_71439_g.field_70122_E = true;
              mc.field_71439_g.field_71174_a.func_147297_a(new C03PacketPlayer(true));

@@ -33,7 +33,7 @@ public class SpeedModule2 extends Module {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
+		if (!isLocalPlayerStart(event)) return;
 		onPlayerUpdate(mc.field_71439_g);
 	}
 
