@@ -49,7 +49,7 @@ public class RenderTest {
         assertEquals(2, frame.stream().filter(s -> s.matches("text \\d+ \\d?2 .*")).count());
         assertTrue(first.split(" ")[4].length() > second.split(" ")[4].length());
         assertTrue(first.startsWith("text " + (427 - 4 - 6 * first.split(" ")[4].length()) + " "));
-        assertTrue(frame.stream().anyMatch(s -> s.endsWith(" " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()))));
+        assertEquals(1, frame.stream().filter(s -> s.endsWith(" " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()))).count());
     }
 
     @Test
