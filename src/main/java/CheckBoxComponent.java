@@ -14,12 +14,12 @@ public class CheckBoxComponent extends InputListener {
     }
 
     @Override
-    public void onKeyPressed(int offset) {
+    public void setOffset(int offset) {
         this.offset = offset;
     }
 
     @Override
-    public void onStart() {
+    public void render() {
         ClickGuiPanel frame = parent.frame;
         Gui.func_73734_a(frame.getX() + 3, frame.getY() + offset + 2, frame.getX() + 11, frame.getY() + offset + 10, setting.isEnabled() ? -1 : ClickGui.backgroundColor);
         Minecraft.func_71410_x().field_71466_p.func_175063_a(setting.getName(), frame.getX() + 14, frame.getY() + offset + 2, setting.isEnabled() ? -1 : 0xFF888888);

@@ -30,8 +30,8 @@ public class ClickGuiPanel {
     public void refresh() {
         int offset = barHeight;
         for (InputListener listener : listeners) {
-            listener.onKeyPressed(offset);
-            offset += listener.getOrder();
+            listener.setOffset(offset);
+            offset += listener.getHeight();
         }
     }
 
@@ -41,7 +41,7 @@ public class ClickGuiPanel {
         font.func_175063_a(extended ? "<" : ">", x + width - 20, y + 4, -1);
         font.func_175063_a(open ? "-" : "+", x + width - 9, y + 4, -1);
         if (open) {
-            for (InputListener listener : listeners) listener.onStart();
+            for (InputListener listener : listeners) listener.render();
         }
     }
 

@@ -1,6 +1,6 @@
 public class InputListener {
 
-    public void onStart() {}
+    public void render() {}
 
     public void onMouseMove(int mouseX, int mouseY) {}
 
@@ -10,7 +10,7 @@ public class InputListener {
 
     public void onKeyTyped(char typedChar, int keyCode) {}
 
-    public void onKeyPressed(int keyCode) {}
+    public void setOffset(int offset) {}
 
-    public int getOrder() { return 0; }
+    public int getHeight() { return 0; }
 }

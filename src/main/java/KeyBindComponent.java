@@ -14,12 +14,12 @@ public class KeyBindComponent extends InputListener {
     }
 
     @Override
-    public void onKeyPressed(int offset) {
+    public void setOffset(int offset) {
         this.offset = offset;
     }
 
     @Override
-    public void onStart() {
+    public void render() {
         ClickGuiPanel frame = parent.frame;
         String text = binding ? Reach.name : Reach.tooltip + " " + Keyboard.getKeyName(parent.module.getKey());
         Minecraft.func_71410_x().field_71466_p.func_175063_a(text, frame.getX() + 3, frame.getY() + offset + 2, -1);

@@ -55,14 +55,14 @@ public class ModuleComponent extends InputListener {
     }
 
     @Override
-    public void onKeyPressed(int offset) {
+    public void setOffset(int offset) {
         this.offset = offset;
 
         int y = this.offset + 16;
 
         for (InputListener component : children)
         {
-            component.onKeyPressed(y);
+            component.setOffset(y);
             if (component instanceof SliderComponent) y += 16;
             if (component instanceof CheckBoxComponent) y += 16 - 4;
             if (component instanceof KeyBindComponent) y += 16 - 4;
@@ -120,7 +120,7 @@ public class ModuleComponent extends InputListener {
 
 
     @Override
-    public void onStart() {
+    public void render() {
 
         drawGradient(frame.getX(), frame.getY() + offset, frame.getX() + frame.getWidth(),
                 frame.getY() + 15 + offset, module.isEnabled() ? new Color(2,4, 40).getRGB() : 0, module.isEnabled() ? -1 : new Color(2,4, 40).getRGB());
@@ -137,14 +137,14 @@ public class ModuleComponent extends InputListener {
             {
                 for (InputListener component : children)
                 {
-                    component.onStart();
+                    component.render();
                 }
             }
         }
     }
 
     @Override
-    public int getOrder() {
+    public int getHeight() {
         int height = 16;
         if (expanded) {
             for (InputListener component : children) {

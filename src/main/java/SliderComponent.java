@@ -15,12 +15,12 @@ public class SliderComponent extends InputListener {
     }
 
     @Override
-    public void onKeyPressed(int offset) {
+    public void setOffset(int offset) {
         this.offset = offset;
     }
 
     @Override
-    public void onStart() {
+    public void render() {
         ClickGuiPanel frame = parent.frame;
         int filled = (int) (frame.getWidth() * (setting.getValue() - setting.getMin()) / (setting.getMax() - setting.getMin()));
         Gui.func_73734_a(frame.getX(), frame.getY() + offset, frame.getX() + frame.getWidth(), frame.getY() + offset + 16, ClickGui.backgroundColor);
