@@ -15,9 +15,9 @@ public class AntiBot extends Module {
 
 
     public AntiBot() {
-        super(Module.fromChars(new char[] { 65, 110, 116, 105, 66, 111, 116 }), decodeString(0), Module.cat.Combat, 0, -1);
+        super(Module.fromChars(new char[] { 65, 110, 116, 105, 66, 111, 116 }), decodeString(0), Module.Category.Combat, 0, -1);
         Hypixel = new BooleanSetting(Module.fromChars(new char[] { (char) (36 + 36), (char) (242 / 2), (char) (56 + 56), (char) (210 / 2), (char) (60 + 60), (char) (202 / 2), (char) (54 + 54) }), true);
-        this.avav(Hypixel);
+        this.addSetting(Hypixel);
     }
 
     @SubscribeEvent

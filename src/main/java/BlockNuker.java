@@ -15,13 +15,13 @@ public class BlockNuker extends Module {
   
   
   public BlockNuker() {
-		super(Module.fromChars(new char[] { (char) (134 / 2), (char) (194 / 2), (char) (214 / 2), (char) (202 / 2), (char) (35 + 35), (char) (234 / 2), (char) (198 / 2), (char) (214 / 2), (char) (202 / 2), (char) (57 + 57) }), decodeString(0), Module.cat.Other, 0, -1);
+		super(Module.fromChars(new char[] { (char) (134 / 2), (char) (194 / 2), (char) (214 / 2), (char) (202 / 2), (char) (35 + 35), (char) (234 / 2), (char) (198 / 2), (char) (214 / 2), (char) (202 / 2), (char) (57 + 57) }), decodeString(0), Module.Category.Other, 0, -1);
 		cakes = new BooleanSetting(Module.fromChars(new char[] { (char) (134 / 2), (char) (194 / 2), (char) (214 / 2), (char) (202 / 2), (char) (230 / 2) }), true);
 		eggs = new BooleanSetting(Module.fromChars(new char[] { 69, 103, 103, 115 }), false);
 		bed = new BooleanSetting(Module.fromChars(new char[] { (char) (33 + 33), (char) (202 / 2), (char) (50 + 50), (char) (230 / 2) }), false);
-		this.avav(cakes);
-		this.avav(eggs);
-		this.avav(bed);
+		this.addSetting(cakes);
+		this.addSetting(eggs);
+		this.addSetting(bed);
 }
   
   	@SubscribeEvent

@@ -11,10 +11,6 @@ public class BooleanSetting extends WipeableString {
         return enabled;
     }
 
-    public boolean getValue() {
-        return enabled;
-    }
-
     public void toggle() {
         enabled = !enabled;
     }

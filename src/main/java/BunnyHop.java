@@ -10,9 +10,9 @@ public class BunnyHop extends Module {
 	public static BooleanSetting velt;
 	
 	public BunnyHop() {
-		super(Module.fromChars(new char[] { (char) (38 + 38), (char) (222 / 2), (char) (55 + 55), (char) (206 / 2), (char) (37 + 37), (char) (234 / 2), (char) (218 / 2), (char) (56 + 56) }), decodeString(0), Module.cat.Movements, 0, -1);
+		super(Module.fromChars(new char[] { (char) (38 + 38), (char) (222 / 2), (char) (55 + 55), (char) (206 / 2), (char) (37 + 37), (char) (234 / 2), (char) (218 / 2), (char) (56 + 56) }), decodeString(0), Module.Category.Movements, 0, -1);
 		velt = new BooleanSetting(Module.fromChars(new char[] { (char) (43 + 43), (char) (202 / 2), (char) (54 + 54), (char) (58 + 58) }), true);
-		this.avav(velt);
+		this.addSetting(velt);
 	}
 	
 	@SubscribeEvent

@@ -16,11 +16,11 @@ public class ChestStealer extends Module {
     protected Random random = new Random();
     
   public ChestStealer() {
-	  super(Module.fromChars(new char[] { 67, 104, 101, 115, 116, 83, 116, 101, 97, 108, 101, 114 }), decodeString(0), Module.cat.Combat, 0, -1);
+	  super(Module.fromChars(new char[] { 67, 104, 101, 115, 116, 83, 116, 101, 97, 108, 101, 114 }), decodeString(0), Module.Category.Combat, 0, -1);
 	  delaySetting = new NumberSetting(Module.fromChars(new char[] { 68, 101, 108, 97, 121 }), 100.0D, 0.0D, 300.0D, 1.0D);
 	  randomDelaySetting = new NumberSetting(Module.fromChars(new char[] { (char) (41 + 41), (char) (194 / 2), (char) (55 + 55), (char) (50 + 50), (char) (222 / 2), (char) (218 / 2) }), 50.0D, 0.0D, 100.0D, 1.0D);
-	  this.avav(delaySetting);
-	  this.avav(randomDelaySetting);
+	  this.addSetting(delaySetting);
+	  this.addSetting(randomDelaySetting);
   }
   
   public int randomInt(int range)
@@ -39,8 +39,8 @@ public class ChestStealer extends Module {
   }
   
   public void updateDelay() {
-    double itemdelay = delaySetting.g3tV4l4u3();
-    double delrand = randomInt((int)randomDelaySetting.g3tV4l4u3());
+    double itemdelay = delaySetting.getValue();
+    double delrand = randomInt((int)randomDelaySetting.getValue());
     this.delay = ((long)(itemdelay + delrand));
   }
   

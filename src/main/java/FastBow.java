@@ -11,7 +11,7 @@ public class FastBow extends Module
 {
     public FastBow()
     {
-        super(Module.decipher(new char[]{(char) 66, (char)(222 / 2), (char)(238 / 2), (char)(194 / 2), (char)(194 / 2)}), pick(0), Module.cat.Combat, 0, -1);
+        super(Module.decipher(new char[]{(char) 66, (char)(222 / 2), (char)(238 / 2), (char)(194 / 2), (char)(194 / 2)}), pick(0), Module.Category.Combat, 0, -1);
     }
 
     private static String pick(int i) { return new String[] { "" }[i]; }

@@ -20,10 +20,10 @@ public class FlyModule extends Module
 		faithful = new BooleanSetting(Module.fromChars(new char[]{(char) (35 + 35), (char) (194 / 2), (char) (210 / 2), (char) (58 + 58), (char) (52 + 52), (char) (51 + 51), (char) (234 / 2), (char) (54 + 54)}), false);
 		faithful2 = new BooleanSetting(Module.fromChars(new char[]{(char) (35 + 35), (char) (194 / 2), (char) (210 / 2), (char) (58 + 58), (char) (52 + 52), (char) (42 + 42), (char) (138 / 2), (char) (166 / 2), (char) (42 + 42)}), false);
 		
-		registerSetting(hypixel);
-		registerSetting(faithful);
-		registerSetting(faithful2);
-		registerSetting(velt);
+		addSetting(hypixel);
+		addSetting(faithful);
+		addSetting(faithful2);
+		addSetting(velt);
 	
 	
 	}
@@ -62,7 +62,7 @@ public class FlyModule extends Module
 			mc.field_71439_g.field_71109_bG = 0.18181817F;
 			mc.field_71439_g.func_70107_b(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.0E-12D, mc.field_71439_g.field_70161_v);
 			mc.field_71439_g.field_71174_a.func_147297_a(new C03PacketPlayer.C06PacketPlayerPosLook(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u + 1.0E-9D, mc.field_71439_g.field_70161_v, mc.field_71439_g.field_70177_z, mc.field_71439_g.field_70125_A, true));
-			if (!en) {
+			if (!enabled) {
 				return;
 			}
 			mc.field_71439_g.field_70122_E = true;

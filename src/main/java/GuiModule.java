@@ -2,7 +2,7 @@ public class GuiModule extends Module {
   public GuiModule() {
     super(Module.fromChars(new char[] {
           (char) (142 / 2), (char) (234 / 2), (char) (210 / 2)
-        }), decodeString(0), Module.cat.Render, 27 + 27, 0);
+        }), decodeString(0), Module.Category.Render, 27 + 27, 0);
   }
   
   

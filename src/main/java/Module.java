@@ -11,10 +11,10 @@ public class Module {
 
     public static Minecraft mc = Minecraft.func_71410_x();
 
-    // Callers reach Category's constants through this too (Module.cat.Combat).
+    // Callers reach Category's constants through this too (Module.Category.Combat).
     public static Category cat;
 
-    public boolean en;
+    public boolean enabled;
 
     private String name;
     private Category category;
@@ -50,13 +50,13 @@ public class Module {
     }
 
     public boolean isEnabled() {
-        return en;
+        return enabled;
     }
 
     // On, the module's handlers join the event bus before onEnable; off, they leave it before onDisable.
     public void toggle() {
-        en = !en;
-        if (en) {
+        enabled = !enabled;
+        if (enabled) {
             MinecraftForge.EVENT_BUS.register(this);
             onEnable();
         } else {
@@ -101,13 +101,5 @@ public class Module {
 
     public void addSetting(WipeableString setting) {
         settings.add(setting);
-    }
-
-    public void avav(WipeableString setting) {
-        addSetting(setting);
-    }
-
-    public void registerSetting(WipeableString setting) {
-        addSetting(setting);
     }
 }

@@ -4,7 +4,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class NoFall extends Module {
 	public NoFall() {
-		super(Module.fromChars(new char[] { 78, 111, 70, 97, 108, 108 }), decodeString(0), Module.cat.Movements, 0, -1);
+		super(Module.fromChars(new char[] { 78, 111, 70, 97, 108, 108 }), decodeString(0), Module.Category.Movements, 0, -1);
 	}
 
 	@SubscribeEvent

@@ -19,10 +19,6 @@ public class NumberSetting extends WipeableString {
         return value;
     }
 
-    public double g3tV4l4u3() {
-        return value;
-    }
-
     // Rounds to a whole number of increments, counted in decimal so no floating-point noise is left, and keeps the value within min..max.
     public void setValue(double value) {
         this.value = Math.max(min, Math.min(max, BigDecimal.valueOf(increment).multiply(BigDecimal.valueOf(Math.round(value / increment))).doubleValue()));

@@ -28,7 +28,7 @@ public class PlayerNameTags extends Module {
 
 	public PlayerNameTags() {
 		super(decode(new char[]{(char) (39 + 39), (char) (194 / 2), (char) (218 / 2), (char) (202 / 2),
-				(char) (42 + 42), (char) (194 / 2), (char) (206 / 2), (char) (230 / 2)}), getLabel(0), Module.cat.Render, 0, -1);
+				(char) (42 + 42), (char) (194 / 2), (char) (206 / 2), (char) (230 / 2)}), getLabel(0), Module.Category.Render, 0, -1);
 		this.scale = 
 				new NumberSetting(decode(new char[]{(char) (166 / 2), (char) (198 / 2), (char) (194 / 2),
 						(char) (54 + 54), (char) (202 / 2)}),0.6,0.0,2.0,0.1);
@@ -157,7 +157,7 @@ public class PlayerNameTags extends Module {
 			
 			int width =Minecraft.func_71410_x().field_71466_p.func_78256_a(((this.health.isEnabled() ? hp+getLabel(5+5) : getLabel(22/2)) /*hearts*/ + spaces(Minecraft.func_71410_x().field_71466_p.func_78256_a(name)/3) +((this.distance.isEnabled() ? getLabel(6+6)  + roundTo(Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)),1)+getLabel(26/2) : getLabel(7+7)) /* distance */  )))/2;
 			
-			float scale=(float) ((Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)) / 125.0F) * this.scale.g3tV4l4u3());
+			float scale=(float) ((Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)) / 125.0F) * this.scale.getValue());
 
 			GL11.glPushMatrix();
 			GL11.glTranslated(x, y+1.4, z);

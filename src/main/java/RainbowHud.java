@@ -29,7 +29,7 @@ public class RainbowHud
     public DelayTimer2 timer = new DelayTimer2();
 
     public RainbowHud() {
-        super(Module.toText(new char[]{(char)(130 / 2), (char)(57 + 57), (char)(57 + 57), (char)(194 / 2), (char)(242 / 2)}), RainbowHud.getDateFormat(0), Module.cat.Render, 0, -1);
+        super(Module.toText(new char[]{(char)(130 / 2), (char)(57 + 57), (char)(57 + 57), (char)(194 / 2), (char)(242 / 2)}), RainbowHud.getDateFormat(0), Module.Category.Render, 0, -1);
         char[] arrc = new char[8];
         arrc[0] = (char)(34 + 34);
         arrc[1] = (char)(57 + 57);
@@ -72,7 +72,7 @@ public class RainbowHud
         int padding = 2;
         int drawn = 0;
         // The date panel is drawn once a frame while the date setting is on.
-        if (date.getValue()) {
+        if (date.isEnabled()) {
             RainbowHud.drawFullCircle(sr.func_78326_a() - (15 + 15), sr.func_78328_b() - 66 / 2, 35.0, 1, 0.5f, 150 + 150, new Color(0, 51 + 51, 510 / 2).getRGB());
             DateFormat date2 = new SimpleDateFormat(RainbowHud.getDateFormat(1));
             Date newDate1 = Calendar.getInstance().getTime();
@@ -107,7 +107,7 @@ public class RainbowHud
             Minecraft client = RainbowHud.mc;
             // With this setting off, each row gets a 2-unit coloured bar at the right edge; with
             // it on, the rounded marker at cosa is drawn instead.
-            if (!rainbow.getValue()) {
+            if (!rainbow.isEnabled()) {
                 int textX = res.func_78326_a() - RainbowHud.mc.field_71466_p.func_78256_a(name) - 2;
                 Gui.func_73734_a(res.func_78326_a() - 2, y - (40 + 40), res.func_78326_a(), y - (45 + 45), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
                 Gui.func_73734_a(textX - 5, y - (40 + 40), res.func_78326_a() - 2, y - (45 + 45), -1073741824 - 1073741824);

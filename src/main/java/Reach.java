@@ -24,7 +24,7 @@ public class Reach extends Module {
     public static NumberSetting max;
 
     public Reach() {
-        super(Module.decipher(new char[]{(char) 82, (char)(202 / 2), (char)(194 / 2), (char)(198 / 2), (char) 104}), pick(0), Module.cat.Combat, 0, -1);
+        super(Module.decipher(new char[]{(char) 82, (char)(202 / 2), (char)(194 / 2), (char)(198 / 2), (char) 104}), pick(0), Module.Category.Combat, 0, -1);
         min = new NumberSetting(Module.decipher(new char[]{(char)(154 / 2), (char)(210 / 2), (char) 110, (char) 32, (char) 82, (char)(202 / 2), (char)(194 / 2), (char)(198 / 2), (char) 104}),
                 3.3, 3, 6, 0.1D);
 

@@ -15,8 +15,8 @@ public class SpeedModule2 extends Module {
 		max = new NumberSetting(Module.fromChars(new char[]
 				{(char) (154 / 2), (char) (194 / 2), (char) (60 + 60), (char) (16 + 16), (char) (41 + 41), (char) (194 / 2), (char) (58 + 58), (char) (202 / 2)}), 3.0D, 3.0D, 10.0D, 0.1D);
 
-		registerSetting(min);
-		registerSetting(max);
+		addSetting(min);
+		addSetting(max);
 		r = new Random();
 
 	}

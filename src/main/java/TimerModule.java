@@ -18,8 +18,8 @@ public class TimerModule extends Module
 
 		min = new NumberSetting(Module.fromChars(new char[]{(char) (154 / 2), (char) (210 / 2), (char) (55 + 55)}), 1.0D, 1.0D, 5.0D, 0.01D);
 		max = new NumberSetting(Module.fromChars(new char[]{(char) (154 / 2), (char) (194 / 2), (char) (60 + 60)}), 1.05D, 1.0D, 5.0D, 0.01D);
-		registerSetting(min);
-		registerSetting(max);
+		addSetting(min);
+		addSetting(max);
 		try {
 			this.timerField = Minecraft.class.getDeclaredField("field_71428_T");
 			this.speedField = Timer.class.getDeclaredField("field_74278_d");
