@@ -1,6 +1,7 @@
 import java.awt.Color;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
@@ -267,21 +268,21 @@ public class PlayerNameTags extends Module {
 	}
 	public void FixItemsGlint()
 	{
-		GlStateHelper.disableLighting();
-		GlStateHelper.disableDepth();
-		GlStateHelper.disableBlend();
-		GlStateHelper.enableLighting();
-		GlStateHelper.enableDepth();
-		GlStateHelper.disableLighting();
-		GlStateHelper.disableDepth();
-		GlStateHelper.func_179090_x();
-		GlStateHelper.disableAlpha();
-		GlStateHelper.disableBlend();
-		GlStateHelper.enableBlend();
-		GlStateHelper.enableAlpha();
-		GlStateHelper.func_179098_w();
-		GlStateHelper.enableLighting();
-		GlStateHelper.enableDepth();
+		GlStateManager.func_179140_f();
+		GlStateManager.func_179097_i();
+		GlStateManager.func_179084_k();
+		GlStateManager.func_179145_e();
+		GlStateManager.func_179126_j();
+		GlStateManager.func_179140_f();
+		GlStateManager.func_179097_i();
+		GlStateManager.func_179090_x();
+		GlStateManager.func_179118_c();
+		GlStateManager.func_179084_k();
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179141_d();
+		GlStateManager.func_179098_w();
+		GlStateManager.func_179145_e();
+		GlStateManager.func_179126_j();
 	}
     private void renderEnchants(ItemStack item, int x, int y) {
         y -= 12+12;
