@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class AttackTimer extends Module {
 
     private NumberSetting range;
-    private NumberSetting Delay;
+    private NumberSetting delay;
     public static NumberSetting hold;
     public static NumberSetting velocity;
     private long lastAttack;
@@ -24,7 +24,7 @@ public class AttackTimer extends Module {
     public AttackTimer() {
         super(Module.decode(new char[]{(char)(166/2), (char)(42 + 42), (char)(194/2), (char)(56 + 56)}), decodeString(0), Module.Category.Movements, 0, -1);
         range = new NumberSetting(Module.decode(new char[]{(char)(41 + 41), (char)(194/2), (char)(55 + 55), (char)(206/2), (char)(202/2)}), 3.0D, 0.0D, 6.0D, 0.1D);
-        this.addSetting(this.Delay = new NumberSetting(decodeString(1), 500.0D, 100.0D, 2000.0D, 20.0D));
+        this.addSetting(this.delay = new NumberSetting(decodeString(1), 500.0D, 100.0D, 2000.0D, 20.0D));
         this.addSetting(this.range);
         this.lastAttack = 0L;
         this.lastHold = 2000000000L;
@@ -58,15 +58,15 @@ public class AttackTimer extends Module {
     	    return System.nanoTime() / 1000000L;
     	}
 
-    	public boolean hasTimePassedMS(long MS) {
-    		return getCurrentMS() >= this.lastMS + MS;
+    	public boolean hasTimePassedMS(long ms) {
+    		return getCurrentMS() >= this.lastMS + ms;
     	}
     	
     	public boolean hasTimePassedMS(long l1,long l2) {
     		return getCurrentMS() >= l1 + l2;
     	}
     	
-    	public void updatebefore() {
+    	public void resetTimer() {
     		this.lastMS = this.getCurrentMS();
     	}
 
@@ -76,7 +76,7 @@ public class AttackTimer extends Module {
 
     
     @SubscribeEvent
-    public void Tick(TickEvent.ClientTickEvent event) throws Exception {
+    public void onClientTick(TickEvent.ClientTickEvent event) throws Exception {
         if (!this.isEnabled()) {
             return;
         } else if (mc.field_71441_e == null) {
@@ -105,17 +105,17 @@ public class AttackTimer extends Module {
                 }
             }
             
-            if (entityToAttack != null && mc.field_71439_g.func_70051_ag() && hasTimePassedMS((long)Delay.getValue())) {
+            if (entityToAttack != null && mc.field_71439_g.func_70051_ag() && hasTimePassedMS((long)delay.getValue())) {
             	KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), true);
             	KeyBinding.func_74507_a(mc.field_71474_y.field_74368_y.func_151463_i());
             	
             	lastHold = getCurrentMS();
             	
-            	updatebefore();
+            	resetTimer();
             }
             
              
-            if (lastHold != -1L && hasTimePassedMS(lastHold, (long) Delay.getValue()-50l)) {
+            if (lastHold != -1L && hasTimePassedMS(lastHold, (long) delay.getValue()-50L)) {
             	KeyBinding.func_74510_a(mc.field_71474_y.field_74368_y.func_151463_i(), false);
             	KeyBinding.func_74507_a(mc.field_71474_y.field_74368_y.func_151463_i());
             	
@@ -146,10 +146,10 @@ public class AttackTimer extends Module {
             yDiff = e.field_70163_u + (e.func_70047_e() - .4) - mc.field_71439_g.field_70163_u - (mc.field_71439_g.func_70047_e() - .4);
         }
 
-        double helping = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff);
+        double dist = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff);
 
         float firstYaw = (float) Math.toDegrees(-Math.atan(xDiff / zDiff));
-        float firstPitch = (float) -Math.toDegrees(Math.atan(yDiff / helping));
+        float firstPitch = (float) -Math.toDegrees(Math.atan(yDiff / dist));
 
         if (zDiff < 0 && xDiff < 0) {
             firstYaw = (float) (90 + Math.toDegrees(Math.atan(zDiff / xDiff)));

@@ -29,8 +29,8 @@ public class BunnyHop extends Module {
 					mc.field_71439_g.field_70181_x = 0.4D;
 		        	mc.field_71439_g.field_70181_x += 0.03D;
 				} else {
-					double swag = (float) Math.sqrt(mc.field_71439_g.field_70159_w * mc.field_71439_g.field_70159_w + mc.field_71439_g.field_70179_y * mc.field_71439_g.field_70179_y);
-					this.setSpeed(swag);
+					double speed = (float) Math.sqrt(mc.field_71439_g.field_70159_w * mc.field_71439_g.field_70159_w + mc.field_71439_g.field_70179_y * mc.field_71439_g.field_70179_y);
+					this.setSpeed(speed);
 				}
 			} else {
 	        	mc.field_71439_g.field_70159_w = 0.000D;

@@ -3,7 +3,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class ChatSpammer extends Module {
 
-    int Delay;
+    int ticks;
 
     public ChatSpammer() {
         super(Module.decode(new char[]{(char)(166/2), (char)(56 + 56), (char)(194/2), (char)(218/2), (char)(218/2), (char)(202/2), (char)(57 + 57)}), decodeString(0), Module.Category.Other, 0, -1);
@@ -15,13 +15,11 @@ public class ChatSpammer extends Module {
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
     	if (!isLocalPlayerStart(event)) return;
-    	Delay++;
+    	ticks++;
     	
-    	float a = (float)delay.getValue();
-    	
-       if(Delay > a) {
+       if(ticks > delay.getValue()) {
       	 mc.field_71439_g.func_71165_d(decodeString(1) + RandomUtil.getRandom(1919466/2) + decodeString(2));
-      	 Delay = 0;
+      	 ticks = 0;
        }
     }
     

@@ -78,12 +78,12 @@ public class PlayerNameTags extends Module {
 		return spaces;
 	}
 	public static float roundTo(float value,int places){
-		double zehner = Math.pow(10,places);
-		double shift = value * zehner;
-		double runden = Math.floor(shift);
-		runden /= zehner;
+		double factor = Math.pow(10,places);
+		double shift = value * factor;
+		double rounded = Math.floor(shift);
+		rounded /= factor;
 
-		return ((float)runden);
+		return ((float)rounded);
 	}
 	public static void drawRect(float x, float y, float x1, float y1, int color){
 
@@ -154,7 +154,7 @@ public class PlayerNameTags extends Module {
 				distanceColor = EnumChatFormatting.RED.toString();
 
 			String name = ScorePlayerTeam.func_96667_a(player.func_96124_cp(), player.getDisplayNameString()).replace(getLabel(3), getLabel(4)).trim();
-			String test = (this.health.isEnabled() ? healthColor+hp+getLabel(10/2) : getLabel(3+3)) /*hearts*/ + spaces(Minecraft.func_71410_x().field_71466_p.func_78256_a(name)/3) +(this.distance.isEnabled() ? distanceColor+getLabel(14/2)+distanceColor + roundTo(Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)),1)+getLabel(4+4) : getLabel(18/2)) /* distance */;
+			String tagLine = (this.health.isEnabled() ? healthColor+hp+getLabel(10/2) : getLabel(3+3)) /*hearts*/ + spaces(Minecraft.func_71410_x().field_71466_p.func_78256_a(name)/3) +(this.distance.isEnabled() ? distanceColor+getLabel(14/2)+distanceColor + roundTo(Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)),1)+getLabel(4+4) : getLabel(18/2)) /* distance */;
 			
 			int width =Minecraft.func_71410_x().field_71466_p.func_78256_a(((this.health.isEnabled() ? hp+getLabel(5+5) : getLabel(22/2)) /*hearts*/ + spaces(Minecraft.func_71410_x().field_71466_p.func_78256_a(name)/3) +((this.distance.isEnabled() ? getLabel(6+6)  + roundTo(Math.max(1.6F, Minecraft.func_71410_x().field_71439_g.func_70032_d(player)),1)+getLabel(26/2) : getLabel(7+7)) /* distance */  )))/2;
 			
@@ -186,7 +186,7 @@ public class PlayerNameTags extends Module {
 			{
 				drawRect(-width -4, -(Minecraft.func_71410_x().field_71466_p.field_78288_b +1), width *2+5 , Minecraft.func_71410_x().field_71466_p.field_78288_b+3, color);
 			}
-			drawString(test, -width -2, -(Minecraft.func_71410_x().field_71466_p.field_78288_b -1), -1);
+			drawString(tagLine, -width -2, -(Minecraft.func_71410_x().field_71466_p.field_78288_b -1), -1);
 			int nameColor= -1;
 			if (player.func_82150_aj()) {
 				nameColor = (1508862 /2);
@@ -247,7 +247,7 @@ public class PlayerNameTags extends Module {
 		mc.func_175599_af().func_180450_b(item, x, y);
 		mc.func_175599_af().func_180453_a(mc.field_71466_p, item, x, y, getLabel(34/2));
 		mc.func_175599_af().field_77023_b = 0.0f;
-		FixItemsGlint();
+		fixItemsGlint();
 		GL11.glDisable(1448+1448);
 		GL11.glColor3f(1.0F, 1.0F, 1.0F);
 		GL11.glScalef(0.5f, 0.5f, 0.5f);
@@ -266,7 +266,7 @@ public class PlayerNameTags extends Module {
 			GL11.glEnable(1521+1521);
 		}
 	}
-	public void FixItemsGlint()
+	public void fixItemsGlint()
 	{
 		GlStateManager.func_179140_f();
 		GlStateManager.func_179097_i();

@@ -26,7 +26,7 @@ public class RainbowHud
     public static BooleanSetting date;
     public static NumberSetting color;
     public static int count;
-    public DelayTimer2 timer = new DelayTimer2();
+    public DelayTimer timer = new DelayTimer();
 
     public RainbowHud() {
         super(Module.toText(new char[]{(char)(130 / 2), (char)(57 + 57), (char)(57 + 57), (char)(194 / 2), (char)(242 / 2)}), RainbowHud.getDateFormat(0), Module.Category.Render, 0, -1);

@@ -1,7 +1,7 @@
 import org.lwjgl.opengl.GL11;
 
 public class RenderUtils {
-   public static void kek(float x, float y, float x1, float y1, int color) {
+   public static void drawRect(float x, float y, float x1, float y1, int color) {
       float alpha = (float)(color >> 12 + 12 & 510 / 2) / 255.0F;
       float red = (float)(color >> 8 + 8 & 510 / 2) / 255.0F;
       float green = (float)(color >> 4 + 4 & 510 / 2) / 255.0F;
@@ -25,7 +25,7 @@ public class RenderUtils {
    }
    
    public static void drawBorderedRect(float x, float y, float x1, float y1, float borderWidth, int borderColor, int insideColor) {
-	      kek(x, y, x1, y1, insideColor);
+	      drawRect(x, y, x1, y1, insideColor);
 	      float alpha = (float)(borderColor >> 12 + 12 & 510 / 2) / 255.0F;
 	      float red = (float)(borderColor >> 8 + 8 & 510 / 2) / 255.0F;
 	      float green = (float)(borderColor >> 4 + 4 & 510 / 2) / 255.0F;

@@ -49,23 +49,23 @@ public class SpeedModule2 extends Module {
 
 		if ((p.field_71158_b.field_78902_a != 0.0F) && (p.field_71158_b.field_78900_b != 0.0F) && (p.field_70122_E) && (p.func_70051_ag())
 				&& (System.currentTimeMillis() - this.lastGround >= 750L)) {
-			float jumpMovFactor = p.field_70754_ba;
-			float rotationYaw = p.field_70721_aZ;
-			float cameraPitch = p.field_70722_aY;
-			float rotationPitch = p.field_70140_Q;
-			float rotationYawHead = p.field_70141_P;
+			float limbSwing = p.field_70754_ba;
+			float limbSwingAmount = p.field_70721_aZ;
+			float prevLimbSwingAmount = p.field_70722_aY;
+			float distanceWalkedModified = p.field_70140_Q;
+			float prevDistanceWalkedModified = p.field_70141_P;
 
-			float yawRet = p.field_70702_br < 0.0F ? -this.rate : this.rate;
-
-
-			p.func_70612_e(yawRet, 0.0F);
+			float strafe = p.field_70702_br < 0.0F ? -this.rate : this.rate;
 
 
-			p.field_70754_ba = jumpMovFactor;
-			p.field_70721_aZ = rotationYaw;
-			p.field_70722_aY = cameraPitch;
-			p.field_70140_Q = rotationPitch;
-			p.field_70141_P = rotationYawHead;
+			p.func_70612_e(strafe, 0.0F);
+
+
+			p.field_70754_ba = limbSwing;
+			p.field_70721_aZ = limbSwingAmount;
+			p.field_70722_aY = prevLimbSwingAmount;
+			p.field_70140_Q = distanceWalkedModified;
+			p.field_70141_P = prevDistanceWalkedModified;
 		} else if (!mc.field_71439_g.field_70122_E) {
 			this.lastGround = System.currentTimeMillis();
 		}

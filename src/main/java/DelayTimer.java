@@ -1,4 +1,4 @@
-public class DelayTimer2 {
+public class DelayTimer {
 	
 	public long lastMillis = 0;
 	
