@@ -3,7 +3,6 @@ import java.util.Iterator;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityEnderman;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MathHelper;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -43,11 +42,6 @@ public class AttackTimer extends Module {
             if (mc.field_71439_g.func_70032_d(entity) > range1) {
                 return false;
             } else {
-                EntityPlayer entityPlayer;
-                if (entity instanceof EntityPlayer) {
-                    entityPlayer = (EntityPlayer)entity;
-                }
-
                 return true;
             }
         }
@@ -92,8 +86,7 @@ public class AttackTimer extends Module {
             Iterator iterator = mc.field_71441_e.func_72910_y().iterator();
 
             while(iterator.hasNext()) {
-                Object o = iterator.next();
-                Entity entity = (Entity)o;
+                Entity entity = (Entity) iterator.next();
                 if (entity != mc.field_71439_g && this.isTargetValid(entity)) {
                 	float f = getAngles(entity)[1];
                 	double d = getDistanceBetweenAngles(f, mc.field_71439_g.field_70177_z);

@@ -44,18 +44,18 @@ public class BunnyHop extends Module {
 	}
 
 	public void setSpeed(double speed) {
-			SpeedModule2.mc.field_71439_g.field_70159_w = (double) (-MathHelper.func_76126_a(getDirection())) * speed;
-			SpeedModule2.mc.field_71439_g.field_70179_y = (double) (MathHelper.func_76134_b(getDirection())) * speed;
+			mc.field_71439_g.field_70159_w = -MathHelper.func_76126_a(getDirection()) * speed;
+			mc.field_71439_g.field_70179_y = MathHelper.func_76134_b(getDirection()) * speed;
 	}
 	public static boolean isMoving() {
-		return (SpeedModule2.mc.field_71439_g.field_70701_bs != 0.0F || SpeedModule2.mc.field_71439_g.field_70702_br != 0.0F);
+		return (mc.field_71439_g.field_70701_bs != 0.0F || mc.field_71439_g.field_70702_br != 0.0F);
 	}
 	
 	
 	public float getDirection() {
-		float yaw = SpeedModule2.mc.field_71439_g.field_70177_z;
-		float forward = SpeedModule2.mc.field_71439_g.field_70701_bs;
-		float strafe = SpeedModule2.mc.field_71439_g.field_70702_br;
+		float yaw = mc.field_71439_g.field_70177_z;
+		float forward = mc.field_71439_g.field_70701_bs;
+		float strafe = mc.field_71439_g.field_70702_br;
 		yaw += ((forward < 0.0f) ? 90 + 90 : 0);
 		if (strafe < 0.0f) {
 			yaw += ((forward == 0.0f) ? 90.0f : ((forward < 0.0f) ? -45.0f : 45.0f));

@@ -1,7 +1,6 @@
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItemFrame;
@@ -14,7 +13,6 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class EntityPickModule extends Module {
 	
 	public static NumberSetting expand;
-	public Minecraft mc;
 	public Random r;
 
 	public EntityPickModule() {
@@ -37,20 +35,20 @@ public class EntityPickModule extends Module {
 	      return;
 	    }
 	    // Replace the crosshair target with the entity found by the enlarged raycast
-	    Reach.mc.field_71476_x = new MovingObjectPosition(
+	    mc.field_71476_x = new MovingObjectPosition(
 	    		(Entity)obj[0], (Vec3)obj[1]);
 	    
-	    Reach.mc.field_147125_j = ((Entity)obj[0]);
+	    mc.field_147125_j = ((Entity)obj[0]);
 	  }
 	  
 	  // Returns {entity, hit vector} for the entity looked at, with hitboxes grown by expandRange, or null
 	  public static Object[] raycastEntity(double range, double expandRange, float collideBorderSize)
 	  {
-	    Entity renderView = Reach.mc.func_175606_aa();
+	    Entity renderView = mc.func_175606_aa();
 	    Entity pointedEntity = null;
-	    if ((renderView != null) && (Reach.mc.field_71441_e != null))
+	    if ((renderView != null) && (mc.field_71441_e != null))
 	    {
-	      Reach.mc.field_71424_I.func_76320_a(decodeString(1));
+	      mc.field_71424_I.func_76320_a(decodeString(1));
 	      Vec3 eyePos = renderView.func_174824_e(0.0F);
 	      Vec3 entityLook = renderView.func_70676_i(0.0F);
 	      Vec3 vector = eyePos.func_72441_c(
@@ -58,8 +56,7 @@ public class EntityPickModule extends Module {
 	        entityLook.field_72448_b * range, 
 	        entityLook.field_72449_c * range);
 	      Vec3 hitVec = null;
-	      float f = 1.0F;
-	      List<Entity> list = Reach.mc.field_71441_e.func_72839_b(
+	      List<Entity> list = mc.field_71441_e.func_72839_b(
 	      		renderView, 
 	        renderView.func_174813_aQ().func_72321_a(
 	        entityLook.field_72450_a * range, 
@@ -92,7 +89,6 @@ public class EntityPickModule extends Module {
 	            double d3 = eyePos.func_72438_d(objectPosition.field_72307_f);
 	            if ((d3 < d2) || (d2 == 0.0D))
 	            {
-	              boolean flag = false;
 	              if (entity == renderView.field_70154_o)
 	              {
 	                if (d2 == 0.0D)
@@ -114,7 +110,7 @@ public class EntityPickModule extends Module {
 	      if ((d2 < range) && (!(pointedEntity instanceof EntityLivingBase)) && (!(pointedEntity instanceof EntityItemFrame))) {
 	        pointedEntity = null;
 	      }
-	      Reach.mc.field_71424_I.func_76319_b();
+	      mc.field_71424_I.func_76319_b();
 	      if ((pointedEntity != null) && (hitVec != null)) {
 	        return new Object[] { pointedEntity, hitVec };
 	      }

@@ -17,7 +17,6 @@ public class NoClickDelay extends Module {
         try {
 			Field f = Minecraft.class.getDeclaredField(decodeString(1));
 			f.setAccessible(true);
-			Minecraft mc = NoClickDelay.mc;
 			f.set(Minecraft.func_71410_x(), 0);
         } catch (Exception exception) {
         }

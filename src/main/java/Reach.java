@@ -16,8 +16,8 @@ public class Reach extends Module {
     public static String tooltip;
 
     static {
-        name = new String(Module.decipher(new char[]{(char) 80, (char) 114, (char) 101, (char) 115, (char) 115, (char) 32, (char) 97, (char) 32, (char) 75, (char) 101, (char) 121, (char) 46, (char) 46, (char) 46}));
-        tooltip = new String(Module.decipher(new char[]{(char)(150 / 2), (char)(202 / 2), (char)(242 / 2), (char) 58}));
+        name = Module.decipher(new char[]{(char) 80, (char) 114, (char) 101, (char) 115, (char) 115, (char) 32, (char) 97, (char) 32, (char) 75, (char) 101, (char) 121, (char) 46, (char) 46, (char) 46});
+        tooltip = Module.decipher(new char[]{(char)(150 / 2), (char)(202 / 2), (char)(242 / 2), (char) 58});
     }
 
     public static NumberSetting min;
@@ -45,36 +45,35 @@ public class Reach extends Module {
         double distance = min.getValue() + random.nextDouble() * (max.getValue() - min.getValue());
         Object[] data = rayTrace(distance, 0, 0);
         if (data == null) return;
-        mc.field_71476_x = new MovingObjectPosition((net.minecraft.entity.Entity) data[0], (net.minecraft.util.Vec3) data[1]);
+        mc.field_71476_x = new MovingObjectPosition((Entity) data[0], (Vec3) data[1]);
         mc.field_147125_j = (Entity) data[0];
     }
 
     public static Object[] rayTrace(double reach, double expand, float partialTicks) {
-        net.minecraft.entity.Entity entity = mc.func_175606_aa();
-        net.minecraft.entity.Entity pointedEntity = null;
+        Entity entity = mc.func_175606_aa();
+        Entity pointedEntity = null;
 
         if (entity != null && mc.field_71441_e != null) {
             mc.field_71424_I.func_76320_a(pick(1));
 
-            net.minecraft.util.Vec3 eyePos = entity.func_174824_e(0.0F);
+            Vec3 eyePos = entity.func_174824_e(0.0F);
 
-            net.minecraft.util.Vec3 look = entity.func_70676_i(0.0F);
-            net.minecraft.util.Vec3 reachEnd = eyePos.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
+            Vec3 look = entity.func_70676_i(0.0F);
+            Vec3 reachEnd = eyePos.func_72441_c(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
             Vec3 hitVec = null;
 
-            float scale = 1.0F;
             List entities = mc.field_71441_e.func_72839_b(entity, entity.func_174813_aQ().func_72321_a(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach).func_72314_b(1.0D, 1.0D, 1.0D));
             double closestDistance = reach;
 
             for (int i = 0; i < entities.size(); i++) {
-                net.minecraft.entity.Entity candidate = (net.minecraft.entity.Entity)entities.get(i);
+                Entity candidate = (Entity)entities.get(i);
 
                 if (candidate.func_70067_L()) {
                     float border = candidate.func_70111_Y();
-                    net.minecraft.util.AxisAlignedBB box = candidate.func_174813_aQ().func_72314_b(border, border, border);
+                    AxisAlignedBB box = candidate.func_174813_aQ().func_72314_b(border, border, border);
 
                     box = box.func_72314_b(expand, expand, expand);
-                    net.minecraft.util.MovingObjectPosition intercept = box.func_72327_a(eyePos, reachEnd);
+                    MovingObjectPosition intercept = box.func_72327_a(eyePos, reachEnd);
 
                     if (box.func_72318_a(eyePos)) {
                         if ((0.0D < closestDistance) || (closestDistance == 0.0D)) {
@@ -86,8 +85,6 @@ public class Reach extends Module {
                         double distance = eyePos.func_72438_d(intercept.field_72307_f);
 
                         if ((distance < closestDistance) || (closestDistance == 0.0D)) {
-                            boolean canRiderInteract = false;
-
                             if (candidate == entity.field_70154_o) {
                                 if (closestDistance == 0.0D) {
                                     pointedEntity = candidate;
@@ -103,7 +100,7 @@ public class Reach extends Module {
                 }
             }
 
-            if ((closestDistance < reach) && (!(pointedEntity instanceof net.minecraft.entity.EntityLivingBase)) && (!(pointedEntity instanceof net.minecraft.entity.item.EntityItemFrame)))
+            if ((closestDistance < reach) && (!(pointedEntity instanceof EntityLivingBase)) && (!(pointedEntity instanceof EntityItemFrame)))
                 pointedEntity = null;
 
             mc.field_71424_I.func_76319_b();

@@ -8,9 +8,7 @@ public class RotationUtil {
         float[] rots = getRotations(et);
 
         if (rots != null) {
-            Minecraft.func_71410_x();
             Minecraft.func_71410_x().field_71439_g.field_70177_z = rots[0];
-            Minecraft.func_71410_x();
             Minecraft.func_71410_x().field_71439_g.field_70125_A = rots[1] - 8f;
         }
     }
@@ -31,8 +29,8 @@ public class RotationUtil {
 
         double dist = MathHelper.func_76133_a(xDiff * xDiff + zDiff * zDiff);
 
-        float yaw = (float) ((float) (Math.atan2(zDiff, xDiff) * 180.0D / 3.141592653589793D) - 90.0F + Math.random() + Math.random() + Math.random() + Math.random() + Math.random() + Math.random());
-        float pitch = (float) (-(Math.atan2(yDiff, dist) * 180.0D / 3.141592653589793D + Math.random() + Math.random()));
+        float yaw = (float) ((float) (Math.atan2(zDiff, xDiff) * 180.0D / Math.PI) - 90.0F + Math.random() + Math.random() + Math.random() + Math.random() + Math.random() + Math.random());
+        float pitch = (float) (-(Math.atan2(yDiff, dist) * 180.0D / Math.PI + Math.random() + Math.random()));
 
         return new float[] {
             yaw, pitch
