@@ -21,7 +21,7 @@ import org.lwjgl.opengl.GL11;
 
 public class RainbowHud
         extends Module {
-    private double cosa;
+    private double markerY;
     public static BooleanSetting rainbow;
     public static BooleanSetting date;
     public static NumberSetting color;
@@ -51,15 +51,12 @@ public class RainbowHud
 
     @SubscribeEvent
     public void onRenderGameOverlay(RenderGameOverlayEvent.Post event) {
-        Minecraft mc = RainbowHud.mc;
         ScaledResolution sr = new ScaledResolution(RainbowHud.mc);
-        Color color = new Color(0, 0, 0);
-        int ya = sr.func_78326_a();
+        int screenWidth = sr.func_78326_a();
         // Rows span y - 90 to y - 80, so the first row covers 0 to 10 and each later row starts 10
         // lower.
         int y = 45 + 45;
         int colorOffset = 45 + 45;
-        int swag = (5 + 5) * y + 1;
         // Nothing is drawn while the main menu is open.
         if (Minecraft.func_71410_x().field_71462_r instanceof GuiMainMenu) {
             return;
@@ -69,19 +66,18 @@ public class RainbowHud
         if (event.type != RenderGameOverlayEvent.ElementType.TEXT) {
             return;
         }
-        int padding = 2;
         int drawn = 0;
         // The date panel is drawn once a frame while the date setting is on.
         if (date.isEnabled()) {
             RainbowHud.drawFullCircle(sr.func_78326_a() - (15 + 15), sr.func_78328_b() - 66 / 2, 35.0, 1, 0.5f, 150 + 150, new Color(0, 51 + 51, 510 / 2).getRGB());
             DateFormat date2 = new SimpleDateFormat(RainbowHud.getDateFormat(1));
             Date newDate1 = Calendar.getInstance().getTime();
-            String Date2 = date2.format(newDate1);
+            String dateText = date2.format(newDate1);
             DateFormat time = new SimpleDateFormat(RainbowHud.getDateFormat(2));
             Date newDate2 = Calendar.getInstance().getTime();
-            String Time = time.format(newDate2);
-            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(3) + Date2, sr.func_78326_a() - 126 / 2, sr.func_78328_b() - 66 / 2, new Color(0, 51 + 51, 510 / 2).getRGB());
-            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(4) + Time, (float)sr.func_78326_a() - 43.0f, sr.func_78328_b() - (12 + 12), new Color(0, 51 + 51, 510 / 2).getRGB());
+            String timeText = time.format(newDate2);
+            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(3) + dateText, sr.func_78326_a() - 126 / 2, sr.func_78328_b() - 66 / 2, new Color(0, 51 + 51, 510 / 2).getRGB());
+            RainbowHud.mc.field_71466_p.func_175063_a(RainbowHud.getDateFormat(4) + timeText, (float)sr.func_78326_a() - 43.0f, sr.func_78328_b() - (12 + 12), new Color(0, 51 + 51, 510 / 2).getRGB());
             // text grows in steps over the timer cycle, which restarts after 4 seconds
             if (this.timer.hasElapsed(2100.0f)) {
                 RainbowHud.mc.field_71466_p.func_175063_a(Module.toText(new char[]{(char)(154 / 2), (char)(222 / 2), (char)(49 + 49)}), sr.func_78326_a() - 66 / 2, sr.func_78328_b() - (5 + 5), 45926 / 2);
@@ -104,15 +100,14 @@ public class RainbowHud
             String name = module.getDisplayName();
             ScaledResolution res = new ScaledResolution(mc);
             int width = res.func_78326_a();
-            Minecraft client = RainbowHud.mc;
             // With this setting off, each row gets a 2-unit coloured bar at the right edge; with
-            // it on, the rounded marker at cosa is drawn instead.
+            // it on, the rounded marker at markerY is drawn instead.
             if (!rainbow.isEnabled()) {
                 int textX = res.func_78326_a() - RainbowHud.mc.field_71466_p.func_78256_a(name) - 2;
                 Gui.func_73734_a(res.func_78326_a() - 2, y - (40 + 40), res.func_78326_a(), y - (45 + 45), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
                 Gui.func_73734_a(textX - 5, y - (40 + 40), res.func_78326_a() - 2, y - (45 + 45), -1073741824 - 1073741824);
-                // x = ya + 15 - w - 19 = ya - w - 4, where w is func_78256_a of the name.
-                RainbowHud.mc.field_71466_p.func_175063_a(name, (float)ya + 30.0f / 2.0f - (float)RainbowHud.mc.field_71466_p.func_78256_a(name) - 38.0f / 2.0f, (float)(y - (44 + 44)), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
+                // x = screenWidth + 15 - w - 19 = screenWidth - w - 4, where w is func_78256_a of the name.
+                RainbowHud.mc.field_71466_p.func_175063_a(name, (float)screenWidth + 30.0f / 2.0f - (float)RainbowHud.mc.field_71466_p.func_78256_a(name) - 38.0f / 2.0f, (float)(y - (44 + 44)), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
                 y += 10;
                 // Each row adds 20 to colorOffset, which is 400 ms of offset, so at speed 6000
                 // neighbouring rows sit 1/15 of the hue wheel apart.
@@ -123,18 +118,18 @@ public class RainbowHud
             int textX = res.func_78326_a() - RainbowHud.mc.field_71466_p.func_78256_a(name) - 2;
             // width / 3 * 3 rounds down to a multiple of 3, so 427 gives 426 and the marker can
             // sit up to 2 units left of width.
-            RainbowHud.drawRoundedRect((double)(width / 3) * 3.0 - 2.0, (double)this.cosa - 1.0, (double)(width / 3) * 3.0 + 2.0, (int)(this.cosa + 5.0), -1, -6170768 - 6170768);
+            RainbowHud.drawRoundedRect((double)(width / 3) * 3.0 - 2.0, (double)this.markerY - 1.0, (double)(width / 3) * 3.0 + 2.0, (int)(this.markerY + 5.0), -1, -6170768 - 6170768);
             Gui.func_73734_a(textX - 5, y - (40 + 40), res.func_78326_a() - 0, y - (45 + 45), -1073741824 - 1073741824);
-            RainbowHud.mc.field_71466_p.func_175063_a(name, (float)ya + 30.0f / 2.0f - (float)RainbowHud.mc.field_71466_p.func_78256_a(name) - 38.0f / 2.0f, (float)(y - (44 + 44)), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
+            RainbowHud.mc.field_71466_p.func_175063_a(name, (float)screenWidth + 30.0f / 2.0f - (float)RainbowHud.mc.field_71466_p.func_78256_a(name) - 38.0f / 2.0f, (float)(y - (44 + 44)), RainbowHud.getRainbowColor(3000 + 3000, (10 + 10) * colorOffset));
             y += 10;
             colorOffset += 20;
             ++drawn;
         }
         // moves the marker down step by step and wraps it back to the top
-        if (this.cosa >= (double)drawn * 18.0 / 2.0) {
-            this.cosa = 0.0;
-        } else if ((double)this.cosa <= (double)drawn * ((double)(5 + 5) * 1.0)) {
-            this.cosa += 0.1f;
+        if (this.markerY >= (double)drawn * 18.0 / 2.0) {
+            this.markerY = 0.0;
+        } else if ((double)this.markerY <= (double)drawn * ((double)(5 + 5) * 1.0)) {
+            this.markerY += 0.1f;
         }
         // Sorting runs after drawing, so a new order shows only in the next frame. The widest name
         // comes first, and equal widths keep their order because Collections.sort is stable.
@@ -174,11 +169,11 @@ public class RainbowHud
     }
 
     public static void drawRect(float x, float y, float x2, float y2) {
-        GL11.glBegin((int)(14 / 2));
-        GL11.glVertex2f((float)x, (float)y2);
-        GL11.glVertex2f((float)x2, (float)y2);
-        GL11.glVertex2f((float)x2, (float)y);
-        GL11.glVertex2f((float)x, (float)y);
+        GL11.glBegin(14 / 2);
+        GL11.glVertex2f(x, y2);
+        GL11.glVertex2f(x2, y2);
+        GL11.glVertex2f(x2, y);
+        GL11.glVertex2f(x, y);
         GL11.glEnd();
     }
 
@@ -192,7 +187,7 @@ public class RainbowHud
         y *= 2.0;
         x2 *= 2.0;
         y2 *= 2.0;
-        GL11.glScalef((float)0.5f, (float)0.5f, (float)0.5f);
+        GL11.glScalef(0.5f, 0.5f, 0.5f);
         RainbowHud.drawVLine(x, y + 1.0, y2 - 2.0, borderC);
         RainbowHud.drawVLine(x2 - 1.0, y + 1.0, y2 - 2.0, borderC);
         RainbowHud.drawHLine(x + 2.0, x2 - 3.0, y, borderC);
@@ -202,7 +197,7 @@ public class RainbowHud
         RainbowHud.drawHLine(x2 - 2.0, x2 - 2.0, y2 - 2.0, borderC);
         RainbowHud.drawHLine(x + 1.0, x + 1.0, y2 - 2.0, borderC);
         RainbowHud.drawRect(x + 1.0, y + 1.0, x2 - 1.0, y2 - 1.0, insideC);
-        GL11.glScalef((float)2.0f, (float)2.0f, (float)2.0f);
+        GL11.glScalef(2.0f, 2.0f, 2.0f);
     }
 
     /**
@@ -255,7 +250,7 @@ public class RainbowHud
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
         GlStateManager.func_179120_a(385 + 385, 1542 / 2, 1, 0);
-        GlStateManager.func_179131_c((float)red, (float)green, (float)blue, (float)alpha);
+        GlStateManager.func_179131_c(red, green, blue, alpha);
         worldRenderer.func_181668_a(14 / 2, DefaultVertexFormats.field_181705_e);
         worldRenderer.func_181662_b(x, y2, 0.0).func_181675_d();
         worldRenderer.func_181662_b(x2, y2, 0.0).func_181675_d();
@@ -275,7 +270,7 @@ public class RainbowHud
         float red = (float)(hex >> 8 + 8 & 510 / 2) / 255.0f;
         float green = (float)(hex >> 4 + 4 & 510 / 2) / 255.0f;
         float blue = (float)(hex & 510 / 2) / 255.0f;
-        GL11.glColor4f((float)red, (float)green, (float)blue, (float)alpha);
+        GL11.glColor4f(red, green, blue, alpha);
     }
 
     /**
@@ -287,7 +282,7 @@ public class RainbowHud
         GL11.glEnable((int)(1521 + 1521));
         GL11.glDisable((int)(7106 / 2));
         GL11.glBlendFunc((int)(385 + 385), (int)(1542 / 2));
-        GL11.glDepthMask((boolean)true);
+        GL11.glDepthMask(true);
         GL11.glEnable((int)(1424 + 1424));
         GL11.glHint((int)(1577 + 1577), (int)(2177 + 2177));
         GL11.glHint((int)(6310 / 2), (int)(2177 + 2177));
@@ -308,7 +303,7 @@ public class RainbowHud
      * 60-degree gap. Coordinates are doubled against the halved scale so the arc keeps its place.
      */
     public static void drawFullCircle(float cx, float cy, double radius, int endAngle, float thickness, int span, int color) {
-        GL11.glScalef((float)0.5f, (float)0.5f, (float)0.5f);
+        GL11.glScalef(0.5f, 0.5f, 0.5f);
         radius *= 2.0;
         cx *= 2.0f;
         cy *= 2.0f;
@@ -317,24 +312,24 @@ public class RainbowHud
         float green = (float)(color >> 4 + 4 & 510 / 2) / 255.0f;
         float blue = (float)(color & 510 / 2) / 255.0f;
         GL11.glEnable((int)(1521 + 1521));
-        GL11.glLineWidth((float)thickness);
+        GL11.glLineWidth(thickness);
         GL11.glDisable((int)(7106 / 2));
         GL11.glEnable((int)(1424 + 1424));
         GL11.glBlendFunc((int)(385 + 385), (int)(1542 / 2));
-        GL11.glColor4f((float)red, (float)green, (float)blue, (float)alpha);
-        GL11.glBegin((int)3);
+        GL11.glColor4f(red, green, blue, alpha);
+        GL11.glBegin(3);
         int angle = endAngle - span;
         while (angle <= endAngle) {
             double offsetX = Math.sin((double)angle * Math.PI / 180.0) * radius;
             double offsetY = Math.cos((double)angle * Math.PI / 180.0) * radius;
-            GL11.glVertex2d((double)((double)cx + offsetX), (double)((double)cy + offsetY));
+            GL11.glVertex2d(cx + offsetX, cy + offsetY);
             ++angle;
         }
         GL11.glEnd();
         GL11.glDisable((int)(1424 + 1424));
         GL11.glEnable((int)(7106 / 2));
         GL11.glDisable((int)(1521 + 1521));
-        GL11.glScalef((float)2.0f, (float)2.0f, (float)2.0f);
+        GL11.glScalef(2.0f, 2.0f, 2.0f);
     }
 
     /**
