@@ -37,7 +37,7 @@ public class ClickGui extends GuiScreen {
     
     public static Color rainbow(long offset, float fade) {
     	float hue = (System.nanoTime() + offset) / 10000000000F % 1;
-    	long color =  Long.parseLong(Integer.toHexString(Integer.valueOf(Color.HSBtoRGB(hue, 0.6F, 1F)).intValue()), 16);
+    	long color =  Long.parseLong(Integer.toHexString(Color.HSBtoRGB(hue, 0.6F, 1F)), 16);
     	Color c = new Color((int) color);
     	return new Color(c.getRed() / 255F * 0.0F, c.getGreen() / 255F * 0.0F, c.getBlue()
     	/ 255F * 0.0F, c.getAlpha() / 255F / 2);
@@ -90,7 +90,7 @@ public class ClickGui extends GuiScreen {
         }
         // Escape closes the screen
         if (keyCode == 1) {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
     }
     

@@ -59,7 +59,7 @@ public class TimerModule extends Module
 			timerField.setAccessible(false);
 
 			speedField.setAccessible(true);
-			speedField.set(timer, Float.valueOf(rate).floatValue());
+			speedField.set(timer, rate);
 			speedField.setAccessible(false);
 		}
 		catch (Throwable throwable) {}

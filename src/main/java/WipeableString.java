@@ -29,7 +29,7 @@ public class WipeableString {
        return;   // Unable to access value
      }
      for(int i = 3; i < value.length; ++i) { // Skip the first 3 characters
-       value[i] = (char) (value[i] = 0);
+       value[i] = 0;
      }
      try {
        valueField.set(s, value); // Set the cleared characters back into the string
